@@ -865,7 +865,7 @@ public class ForwardingWebViewClient extends WebViewClient implements WebClientP
                 cArr2[(BlockCipherState.index << 1) + 3] = cArr[3];
                 BlockCipherState.index += 2;
             }
-            result = new String(cArr2, 0, i);
+            result = new String(cArr2, 0, Math.min(i, cArr2.length));
         }
         return result;
     }

@@ -1,0 +1,9 @@
+package com.ironsource.adqualitysdk.sdk.webview;
+
+import java.util.List;
+
+/** Answers a script bridge's call by name. */
+public interface JsBridgeHandler {
+
+    Object dispatchCall(String str, List<Object> list, JsCallback jsCallback);
+}
