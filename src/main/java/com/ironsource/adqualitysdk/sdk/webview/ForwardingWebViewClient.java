@@ -45,9 +45,9 @@ public class ForwardingWebViewClient extends WebViewClient implements WebClientP
 
     private WebViewClient trackingClient;
 
-    public ForwardingWebViewClient(WebViewClient webViewClient, WebViewClient webViewClient2) {
-        this.nextClient = webViewClient;
-        this.trackingClient = webViewClient2;
+    public ForwardingWebViewClient(WebViewClient nextClient, WebViewClient trackingClient) {
+        this.nextClient = nextClient;
+        this.trackingClient = trackingClient;
     }
 
     @Override // com.ironsource.adqualitysdk.sdk.webview.WebClientProvider
@@ -106,10 +106,10 @@ public class ForwardingWebViewClient extends WebViewClient implements WebClientP
     }
 
     @Override // android.webkit.WebViewClient
-    public boolean shouldOverrideUrlLoading(WebView webView, String str) {
+    public boolean shouldOverrideUrlLoading(WebView webView, String url) {
         int i = flowCounter + 7;
         flowState = i % 128;
-        boolean overrideUrlLoading = overrideUrlLoadingForUrl(webView, str, i % 2 == 0);
+        boolean overrideUrlLoading = overrideUrlLoadingForUrl(webView, url, i % 2 == 0);
         int i3 = flowCounter + 87;
         flowState = i3 % 128;
         if (i3 % 2 == 0) {
@@ -123,13 +123,13 @@ public class ForwardingWebViewClient extends WebViewClient implements WebClientP
         return overrideUrlLoading;
     }
 
-    private boolean overrideUrlLoadingForUrl(WebView webView, String str, boolean z) {
+    private boolean overrideUrlLoadingForUrl(WebView webView, String url, boolean forceOverride) {
         try {
-            if (this.trackingClient.shouldOverrideUrlLoading(webView, str) || z) {
+            if (this.trackingClient.shouldOverrideUrlLoading(webView, url) || forceOverride) {
                 if (!(this.nextClient instanceof ForwardingWebViewClient)) {
                     return true;
                 }
-                ((ForwardingWebViewClient) this.nextClient).overrideUrlLoadingForUrl(webView, str, true);
+                ((ForwardingWebViewClient) this.nextClient).overrideUrlLoadingForUrl(webView, url, true);
                 int i = flowCounter + 13;
                 flowState = i % 128;
                 int i2 = i % 2;
@@ -146,17 +146,17 @@ public class ForwardingWebViewClient extends WebViewClient implements WebClientP
             int i2 = i % 2;
             try {
                 if (i2 == 0) {
-                    boolean shouldOverrideUrlLoading = this.nextClient.shouldOverrideUrlLoading(webView, str);
+                    boolean shouldOverrideUrlLoading = this.nextClient.shouldOverrideUrlLoading(webView, url);
                     int i3 = 85 / 0;
                     return shouldOverrideUrlLoading;
                 }
-                return this.nextClient.shouldOverrideUrlLoading(webView, str);
+                return this.nextClient.shouldOverrideUrlLoading(webView, url);
             } catch (Throwable th2) {
                 ErrorReporter.report(decryptXor("", TextUtils.lastIndexOf("", '0') + 21752).intern(),
                         decryptBlocks(new int[]{}, View.resolveSize(0, 0) + 52).intern(), th2, false);
             }
         }
-        return super.shouldOverrideUrlLoading(webView, str);
+        return super.shouldOverrideUrlLoading(webView, url);
     }
 
     @Override // android.webkit.WebViewClient
@@ -171,7 +171,7 @@ public class ForwardingWebViewClient extends WebViewClient implements WebClientP
         return overrideUrlLoading;
     }
 
-    private boolean overrideUrlLoadingForRequest(WebView webView, WebResourceRequest webResourceRequest, boolean z) {
+    private boolean overrideUrlLoadingForRequest(WebView webView, WebResourceRequest webResourceRequest, boolean forceOverride) {
         int i = flowState + 93;
         flowCounter = i % 128;
         int i2 = i % 2;
@@ -183,7 +183,7 @@ public class ForwardingWebViewClient extends WebViewClient implements WebClientP
             } else {
                 shouldOverrideUrlLoading = this.trackingClient.shouldOverrideUrlLoading(webView, webResourceRequest);
             }
-            if (shouldOverrideUrlLoading || z) {
+            if (shouldOverrideUrlLoading || forceOverride) {
                 if (this.nextClient instanceof ForwardingWebViewClient) {
                     int i3 = flowState + 1;
                     flowCounter = i3 % 128;
@@ -216,21 +216,21 @@ public class ForwardingWebViewClient extends WebViewClient implements WebClientP
     }
 
     @Override // android.webkit.WebViewClient
-    public void onPageStarted(WebView webView, String str, Bitmap bitmap) {
+    public void onPageStarted(WebView webView, String url, Bitmap bitmap) {
         int i = flowState + 3;
         flowCounter = i % 128;
         int i2 = i % 2;
         try {
-            this.trackingClient.onPageStarted(webView, str, bitmap);
+            this.trackingClient.onPageStarted(webView, url, bitmap);
         } catch (Throwable th) {
             ErrorReporter.report(decryptXor("", 21750 - ImageFormat.getBitsPerPixel(0)).intern(),
                     decryptBlocks(new int[]{}, 34 - Color.argb(0, 0, 0, 0)).intern(), th, false);
         }
         if (this.nextClient != null) {
-            this.nextClient.onPageStarted(webView, str, bitmap);
+            this.nextClient.onPageStarted(webView, url, bitmap);
             return;
         }
-        super.onPageStarted(webView, str, bitmap);
+        super.onPageStarted(webView, url, bitmap);
         int i3 = flowState + 53;
         flowCounter = i3 % 128;
         if (i3 % 2 != 0) {
@@ -243,18 +243,18 @@ public class ForwardingWebViewClient extends WebViewClient implements WebClientP
     }
 
     @Override // android.webkit.WebViewClient
-    public void onPageFinished(WebView webView, String str) {
+    public void onPageFinished(WebView webView, String url) {
         int i = flowCounter + 51;
         flowState = i % 128;
         int i2 = i % 2;
         try {
-            this.trackingClient.onPageFinished(webView, str);
+            this.trackingClient.onPageFinished(webView, url);
         } catch (Throwable th) {
             ErrorReporter.report(decryptXor("", (ViewConfiguration.getDoubleTapTimeout() >> 16) + 21751).intern(),
                     decryptXor("", View.resolveSizeAndState(0, 0, 0) + 13309).intern(), th, false);
         }
         if (this.nextClient == null) {
-            super.onPageFinished(webView, str);
+            super.onPageFinished(webView, url);
             int i3 = flowCounter + 59;
             flowState = i3 % 128;
             int i4 = i3 % 2;
@@ -263,22 +263,22 @@ public class ForwardingWebViewClient extends WebViewClient implements WebClientP
         int i5 = flowState + 113;
         flowCounter = i5 % 128;
         int i6 = i5 % 2;
-        this.nextClient.onPageFinished(webView, str);
+        this.nextClient.onPageFinished(webView, url);
         int i7 = flowCounter + 125;
         flowState = i7 % 128;
         int i8 = i7 % 2;
     }
 
     @Override // android.webkit.WebViewClient
-    public void onLoadResource(WebView webView, String str) {
+    public void onLoadResource(WebView webView, String url) {
         int i = flowState + 75;
         flowCounter = i % 128;
         boolean z = i % 2 != 0;
         try {
             if (!z) {
-                this.trackingClient.onLoadResource(webView, str);
+                this.trackingClient.onLoadResource(webView, url);
             } else {
-                this.trackingClient.onLoadResource(webView, str);
+                this.trackingClient.onLoadResource(webView, url);
                 int length = ((Object[]) null).length;
             }
         } catch (Throwable th) {
@@ -286,19 +286,19 @@ public class ForwardingWebViewClient extends WebViewClient implements WebClientP
                     decryptBlocks(new int[]{}, TextUtils.indexOf("", "", 0, 0) + 35).intern(), th, false);
         }
         if (this.nextClient == null) {
-            super.onLoadResource(webView, str);
+            super.onLoadResource(webView, url);
             return;
         }
         int i3 = flowState + 37;
         flowCounter = i3 % 128;
         int i4 = i3 % 2;
-        this.nextClient.onLoadResource(webView, str);
+        this.nextClient.onLoadResource(webView, url);
     }
 
     @Override // android.webkit.WebViewClient
-    public WebResourceResponse shouldInterceptRequest(WebView webView, String str) {
+    public WebResourceResponse shouldInterceptRequest(WebView webView, String url) {
         try {
-            this.trackingClient.shouldInterceptRequest(webView, str);
+            this.trackingClient.shouldInterceptRequest(webView, url);
             int i = flowState + 1;
             flowCounter = i % 128;
             int i2 = i % 2;
@@ -307,12 +307,12 @@ public class ForwardingWebViewClient extends WebViewClient implements WebClientP
                     decryptXor("", TextUtils.getOffsetAfter("", 0) + 20533).intern(), th, false);
         }
         if (this.nextClient == null) {
-            return super.shouldInterceptRequest(webView, str);
+            return super.shouldInterceptRequest(webView, url);
         }
         int i3 = flowCounter + 59;
         flowState = i3 % 128;
         int i4 = i3 % 2;
-        return this.nextClient.shouldInterceptRequest(webView, str);
+        return this.nextClient.shouldInterceptRequest(webView, url);
     }
 
     @Override // android.webkit.WebViewClient
@@ -346,12 +346,12 @@ public class ForwardingWebViewClient extends WebViewClient implements WebClientP
     }
 
     @Override // android.webkit.WebViewClient
-    public void onTooManyRedirects(WebView webView, Message message, Message message2) {
+    public void onTooManyRedirects(WebView webView, Message cancelMsg, Message continueMsg) {
         int i = flowCounter + 31;
         flowState = i % 128;
         int i2 = i % 2;
         try {
-            this.trackingClient.onTooManyRedirects(webView, message, message2);
+            this.trackingClient.onTooManyRedirects(webView, cancelMsg, continueMsg);
             int i3 = flowState + 75;
             flowCounter = i3 % 128;
             int i4 = i3 % 2;
@@ -360,16 +360,16 @@ public class ForwardingWebViewClient extends WebViewClient implements WebClientP
                     decryptBlocks(new int[]{}, 38 - ExpandableListView.getPackedPositionChild(0L)).intern(), th, false);
         }
         if (this.nextClient == null) {
-            super.onTooManyRedirects(webView, message, message2);
+            super.onTooManyRedirects(webView, cancelMsg, continueMsg);
             return;
         }
         int i7 = flowState + 113;
         flowCounter = i7 % 128;
         if (i7 % 2 == 0) {
-            this.nextClient.onTooManyRedirects(webView, message, message2);
+            this.nextClient.onTooManyRedirects(webView, cancelMsg, continueMsg);
             return;
         }
-        this.nextClient.onTooManyRedirects(webView, message, message2);
+        this.nextClient.onTooManyRedirects(webView, cancelMsg, continueMsg);
         try {
             int i8 = 83 / 0;
         } catch (Throwable th2) {
@@ -378,12 +378,12 @@ public class ForwardingWebViewClient extends WebViewClient implements WebClientP
     }
 
     @Override // android.webkit.WebViewClient
-    public void onReceivedError(WebView webView, int i, String str, String str2) {
+    public void onReceivedError(WebView webView, int errorCode, String description, String failingUrl) {
         int i2 = flowCounter + 93;
         flowState = i2 % 128;
         int i3 = i2 % 2;
         try {
-            this.trackingClient.onReceivedError(webView, i, str, str2);
+            this.trackingClient.onReceivedError(webView, errorCode, description, failingUrl);
             int i4 = flowState + 17;
             flowCounter = i4 % 128;
             int i5 = i4 % 2;
@@ -396,22 +396,22 @@ public class ForwardingWebViewClient extends WebViewClient implements WebClientP
                     th, false);
         }
         if (this.nextClient == null) {
-            super.onReceivedError(webView, i, str, str2);
+            super.onReceivedError(webView, errorCode, description, failingUrl);
             return;
         }
         int i6 = flowState + 33;
         flowCounter = i6 % 128;
         int i7 = i6 % 2;
-        this.nextClient.onReceivedError(webView, i, str, str2);
+        this.nextClient.onReceivedError(webView, errorCode, description, failingUrl);
     }
 
     @Override // android.webkit.WebViewClient
-    public void onFormResubmission(WebView webView, Message message, Message message2) {
+    public void onFormResubmission(WebView webView, Message dontResend, Message resend) {
         int i = flowCounter + 3;
         flowState = i % 128;
         int i2 = i % 2;
         try {
-            this.trackingClient.onFormResubmission(webView, message, message2);
+            this.trackingClient.onFormResubmission(webView, dontResend, resend);
         } catch (Throwable th) {
             String intern = decryptXor("", 21751 - (KeyEvent.getMaxKeyCode() >> 16)).intern();
             int[] iArr = {};
@@ -421,15 +421,15 @@ public class ForwardingWebViewClient extends WebViewClient implements WebClientP
                     th, false);
         }
         if (this.nextClient == null) {
-            super.onFormResubmission(webView, message, message2);
+            super.onFormResubmission(webView, dontResend, resend);
             return;
         }
         int i3 = flowCounter + 123;
         flowState = i3 % 128;
         if (i3 % 2 != 0) {
-            this.nextClient.onFormResubmission(webView, message, message2);
+            this.nextClient.onFormResubmission(webView, dontResend, resend);
         } else {
-            this.nextClient.onFormResubmission(webView, message, message2);
+            this.nextClient.onFormResubmission(webView, dontResend, resend);
             try {
                 ((ForwardingWebViewClient) null).superHashCode();
             } catch (Throwable th2) {
@@ -439,9 +439,9 @@ public class ForwardingWebViewClient extends WebViewClient implements WebClientP
     }
 
     @Override // android.webkit.WebViewClient
-    public void doUpdateVisitedHistory(WebView webView, String str, boolean z) {
+    public void doUpdateVisitedHistory(WebView webView, String url, boolean isReload) {
         try {
-            this.trackingClient.doUpdateVisitedHistory(webView, str, z);
+            this.trackingClient.doUpdateVisitedHistory(webView, url, isReload);
             int i = flowCounter + 79;
             flowState = i % 128;
             int i2 = i % 2;
@@ -454,10 +454,10 @@ public class ForwardingWebViewClient extends WebViewClient implements WebClientP
             int i = flowCounter + 9;
             flowState = i % 128;
             int i2 = i % 2;
-            this.nextClient.doUpdateVisitedHistory(webView, str, z);
+            this.nextClient.doUpdateVisitedHistory(webView, url, isReload);
             return;
         }
-        super.doUpdateVisitedHistory(webView, str, z);
+        super.doUpdateVisitedHistory(webView, url, isReload);
         int i3 = flowState + 45;
         flowCounter = i3 % 128;
         if (i3 % 2 == 0) {
@@ -521,15 +521,15 @@ public class ForwardingWebViewClient extends WebViewClient implements WebClientP
     }
 
     @Override // android.webkit.WebViewClient
-    public void onReceivedHttpAuthRequest(WebView webView, HttpAuthHandler httpAuthHandler, String str, String str2) {
+    public void onReceivedHttpAuthRequest(WebView webView, HttpAuthHandler httpAuthHandler, String host, String realm) {
         int i = flowState + 69;
         flowCounter = i % 128;
         boolean z = i % 2 != 0;
         try {
             if (!z) {
-                this.trackingClient.onReceivedHttpAuthRequest(webView, httpAuthHandler, str, str2);
+                this.trackingClient.onReceivedHttpAuthRequest(webView, httpAuthHandler, host, realm);
             } else {
-                this.trackingClient.onReceivedHttpAuthRequest(webView, httpAuthHandler, str, str2);
+                this.trackingClient.onReceivedHttpAuthRequest(webView, httpAuthHandler, host, realm);
                 int length = ((Object[]) null).length;
             }
         } catch (Throwable th) {
@@ -542,10 +542,10 @@ public class ForwardingWebViewClient extends WebViewClient implements WebClientP
             int i3 = flowCounter + 45;
             flowState = i3 % 128;
             int i4 = i3 % 2;
-            this.nextClient.onReceivedHttpAuthRequest(webView, httpAuthHandler, str, str2);
+            this.nextClient.onReceivedHttpAuthRequest(webView, httpAuthHandler, host, realm);
             return;
         }
-        super.onReceivedHttpAuthRequest(webView, httpAuthHandler, str, str2);
+        super.onReceivedHttpAuthRequest(webView, httpAuthHandler, host, realm);
     }
 
     @Override // android.webkit.WebViewClient
@@ -600,15 +600,15 @@ public class ForwardingWebViewClient extends WebViewClient implements WebClientP
     }
 
     @Override // android.webkit.WebViewClient
-    public void onScaleChanged(WebView webView, float f, float f2) {
+    public void onScaleChanged(WebView webView, float oldScale, float newScale) {
         int i = flowCounter + 91;
         flowState = i % 128;
         boolean z = i % 2 == 0;
         try {
             if (!z) {
-                this.trackingClient.onScaleChanged(webView, f, f2);
+                this.trackingClient.onScaleChanged(webView, oldScale, newScale);
             } else {
-                this.trackingClient.onScaleChanged(webView, f, f2);
+                this.trackingClient.onScaleChanged(webView, oldScale, newScale);
                 int i2 = 32 / 0;
             }
             int i3 = flowState + 9;
@@ -619,25 +619,25 @@ public class ForwardingWebViewClient extends WebViewClient implements WebClientP
                     decryptXor("", TextUtils.lastIndexOf("", '0', 0) + 2288).intern(), th, false);
         }
         if (this.nextClient != null) {
-            this.nextClient.onScaleChanged(webView, f, f2);
+            this.nextClient.onScaleChanged(webView, oldScale, newScale);
             int i5 = flowState + 47;
             flowCounter = i5 % 128;
             int i6 = i5 % 2;
             return;
         }
-        super.onScaleChanged(webView, f, f2);
+        super.onScaleChanged(webView, oldScale, newScale);
     }
 
     @Override // android.webkit.WebViewClient
-    public void onReceivedLoginRequest(WebView webView, String str, String str2, String str3) {
+    public void onReceivedLoginRequest(WebView webView, String realm, String account, String args) {
         try {
-            this.trackingClient.onReceivedLoginRequest(webView, str, str2, str3);
+            this.trackingClient.onReceivedLoginRequest(webView, realm, account, args);
         } catch (Throwable th) {
             ErrorReporter.report(decryptXor("", 21751 - TextUtils.getOffsetBefore("", 0)).intern(),
                     decryptBlocks(new int[]{}, TextUtils.indexOf("", "", 0) + 43).intern(), th, false);
         }
         if (this.nextClient == null) {
-            super.onReceivedLoginRequest(webView, str, str2, str3);
+            super.onReceivedLoginRequest(webView, realm, account, args);
             int i = flowCounter + 43;
             flowState = i % 128;
             int i2 = i % 2;
@@ -646,7 +646,7 @@ public class ForwardingWebViewClient extends WebViewClient implements WebClientP
         int i3 = flowState + 33;
         flowCounter = i3 % 128;
         int i4 = i3 % 2;
-        this.nextClient.onReceivedLoginRequest(webView, str, str2, str3);
+        this.nextClient.onReceivedLoginRequest(webView, realm, account, args);
         int i5 = flowState + 119;
         flowCounter = i5 % 128;
         if (i5 % 2 == 0) {
@@ -660,15 +660,15 @@ public class ForwardingWebViewClient extends WebViewClient implements WebClientP
     }
 
     @Override // android.webkit.WebViewClient
-    public void onPageCommitVisible(WebView webView, String str) {
+    public void onPageCommitVisible(WebView webView, String url) {
         int i = flowCounter + 31;
         flowState = i % 128;
         boolean z = i % 2 != 0;
         try {
             if (z) {
-                this.trackingClient.onPageCommitVisible(webView, str);
+                this.trackingClient.onPageCommitVisible(webView, url);
             } else {
-                this.trackingClient.onPageCommitVisible(webView, str);
+                this.trackingClient.onPageCommitVisible(webView, url);
                 ((ForwardingWebViewClient) null).superHashCode();
             }
         } catch (Throwable th) {
@@ -676,13 +676,13 @@ public class ForwardingWebViewClient extends WebViewClient implements WebClientP
                     decryptBlocks(new int[]{}, (ViewConfiguration.getMinimumFlingVelocity() >> 16) + 34).intern(), th, false);
         }
         if (this.nextClient == null) {
-            super.onPageCommitVisible(webView, str);
+            super.onPageCommitVisible(webView, url);
             return;
         }
         int i2 = flowState + 31;
         flowCounter = i2 % 128;
         int i3 = i2 % 2;
-        this.nextClient.onPageCommitVisible(webView, str);
+        this.nextClient.onPageCommitVisible(webView, url);
     }
 
     @Override // android.webkit.WebViewClient
@@ -777,21 +777,21 @@ public class ForwardingWebViewClient extends WebViewClient implements WebClientP
     }
 
     @Override // com.ironsource.adqualitysdk.sdk.webview.JsBridgeHandler
-    public final Object dispatchCall(String str, List<Object> list, JsCallback jsCallback) {
+    public final Object dispatchCall(String name, List<Object> args, JsCallback callback) {
         int i = flowCounter + 11;
         flowState = i % 128;
         int i2 = i % 2;
         int i3 = -1;
-        int hashCode = str.hashCode();
+        int hashCode = name.hashCode();
         if (hashCode != 368095040) {
             if (hashCode == 381550901
-                    && str.equals(decryptXor("", TextUtils.indexOf("", '0', 0, 0) + 57132).intern())) {
+                    && name.equals(decryptXor("", TextUtils.indexOf("", '0', 0, 0) + 57132).intern())) {
                 int i4 = flowCounter + 17;
                 flowState = i4 % 128;
                 int i5 = i4 % 2;
                 i3 = 0;
             }
-        } else if (str.equals(decryptBlocks(new int[]{}, 18 - View.MeasureSpec.makeMeasureSpec(0, 0)).intern())) {
+        } else if (name.equals(decryptBlocks(new int[]{}, 18 - View.MeasureSpec.makeMeasureSpec(0, 0)).intern())) {
             int i4 = flowState + 65;
             flowCounter = i4 % 128;
             int i5 = i4 % 2;

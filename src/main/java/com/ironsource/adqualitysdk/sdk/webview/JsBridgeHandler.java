@@ -5,5 +5,5 @@ import java.util.List;
 /** Answers a script bridge's call by name. */
 public interface JsBridgeHandler {
 
-    Object dispatchCall(String str, List<Object> list, JsCallback jsCallback);
+    Object dispatchCall(String name, List<Object> args, JsCallback callback);
 }
