@@ -54,7 +54,6 @@ public class ForwardingWebViewClient extends WebViewClient implements WebClientP
     public final WebViewClient getNextClient() {
         int i = flowCounter + 47;
         flowState = i % 128;
-        int i2 = i % 2;
         WebViewClient webViewClient = this.nextClient;
         int i3 = flowState + 79;
         flowCounter = i3 % 128;
@@ -85,7 +84,6 @@ public class ForwardingWebViewClient extends WebViewClient implements WebClientP
         }
         int i2 = flowState + 55;
         flowCounter = i2 % 128;
-        int i3 = i2 % 2;
         return webViewClient;
     }
 
@@ -94,11 +92,9 @@ public class ForwardingWebViewClient extends WebViewClient implements WebClientP
         if (this.nextClient != null) {
             int i = flowCounter + 39;
             flowState = i % 128;
-            int i2 = i % 2;
             if (!this.nextClient.getClass().equals(WebViewClient.class)) {
                 int i3 = flowCounter + 1;
                 flowState = i3 % 128;
-                int i4 = i3 % 2;
                 return true;
             }
         }
@@ -132,7 +128,6 @@ public class ForwardingWebViewClient extends WebViewClient implements WebClientP
                 ((ForwardingWebViewClient) this.nextClient).overrideUrlLoadingForUrl(webView, url, true);
                 int i = flowCounter + 13;
                 flowState = i % 128;
-                int i2 = i % 2;
                 return true;
             }
         } catch (Throwable th) {
@@ -167,7 +162,6 @@ public class ForwardingWebViewClient extends WebViewClient implements WebClientP
         boolean overrideUrlLoading = overrideUrlLoadingForRequest(webView, webResourceRequest, i2 == 0);
         int i3 = flowState + 117;
         flowCounter = i3 % 128;
-        int i4 = i3 % 2;
         return overrideUrlLoading;
     }
 
@@ -202,7 +196,6 @@ public class ForwardingWebViewClient extends WebViewClient implements WebClientP
         if (this.nextClient != null) {
             int i3 = flowState + 95;
             flowCounter = i3 % 128;
-            int i4 = i3 % 2;
             try {
                 return this.nextClient.shouldOverrideUrlLoading(webView, webResourceRequest);
             } catch (Throwable th2) {
@@ -219,7 +212,6 @@ public class ForwardingWebViewClient extends WebViewClient implements WebClientP
     public void onPageStarted(WebView webView, String url, Bitmap bitmap) {
         int i = flowState + 3;
         flowCounter = i % 128;
-        int i2 = i % 2;
         try {
             this.trackingClient.onPageStarted(webView, url, bitmap);
         } catch (Throwable th) {
@@ -246,7 +238,6 @@ public class ForwardingWebViewClient extends WebViewClient implements WebClientP
     public void onPageFinished(WebView webView, String url) {
         int i = flowCounter + 51;
         flowState = i % 128;
-        int i2 = i % 2;
         try {
             this.trackingClient.onPageFinished(webView, url);
         } catch (Throwable th) {
@@ -257,16 +248,13 @@ public class ForwardingWebViewClient extends WebViewClient implements WebClientP
             super.onPageFinished(webView, url);
             int i3 = flowCounter + 59;
             flowState = i3 % 128;
-            int i4 = i3 % 2;
             return;
         }
         int i5 = flowState + 113;
         flowCounter = i5 % 128;
-        int i6 = i5 % 2;
         this.nextClient.onPageFinished(webView, url);
         int i7 = flowCounter + 125;
         flowState = i7 % 128;
-        int i8 = i7 % 2;
     }
 
     @Override // android.webkit.WebViewClient
@@ -291,7 +279,6 @@ public class ForwardingWebViewClient extends WebViewClient implements WebClientP
         }
         int i3 = flowState + 37;
         flowCounter = i3 % 128;
-        int i4 = i3 % 2;
         this.nextClient.onLoadResource(webView, url);
     }
 
@@ -301,7 +288,6 @@ public class ForwardingWebViewClient extends WebViewClient implements WebClientP
             this.trackingClient.shouldInterceptRequest(webView, url);
             int i = flowState + 1;
             flowCounter = i % 128;
-            int i2 = i % 2;
         } catch (Throwable th) {
             ErrorReporter.report(decryptXor("", 21751 - View.MeasureSpec.makeMeasureSpec(0, 0)).intern(),
                     decryptXor("", TextUtils.getOffsetAfter("", 0) + 20533).intern(), th, false);
@@ -311,7 +297,6 @@ public class ForwardingWebViewClient extends WebViewClient implements WebClientP
         }
         int i3 = flowCounter + 59;
         flowState = i3 % 128;
-        int i4 = i3 % 2;
         return this.nextClient.shouldInterceptRequest(webView, url);
     }
 
@@ -319,7 +304,6 @@ public class ForwardingWebViewClient extends WebViewClient implements WebClientP
     public WebResourceResponse shouldInterceptRequest(WebView webView, WebResourceRequest webResourceRequest) {
         int i = flowCounter + 59;
         flowState = i % 128;
-        int i2 = i % 2;
         try {
             this.trackingClient.shouldInterceptRequest(webView, webResourceRequest);
         } catch (Throwable th) {
@@ -349,12 +333,10 @@ public class ForwardingWebViewClient extends WebViewClient implements WebClientP
     public void onTooManyRedirects(WebView webView, Message cancelMsg, Message continueMsg) {
         int i = flowCounter + 31;
         flowState = i % 128;
-        int i2 = i % 2;
         try {
             this.trackingClient.onTooManyRedirects(webView, cancelMsg, continueMsg);
             int i3 = flowState + 75;
             flowCounter = i3 % 128;
-            int i4 = i3 % 2;
         } catch (Throwable th) {
             ErrorReporter.report(decryptXor("", 21751 - (ViewConfiguration.getMaximumDrawingCacheSize() >> 24)).intern(),
                     decryptBlocks(new int[]{}, 38 - ExpandableListView.getPackedPositionChild(0L)).intern(), th, false);
@@ -381,18 +363,15 @@ public class ForwardingWebViewClient extends WebViewClient implements WebClientP
     public void onReceivedError(WebView webView, int errorCode, String description, String failingUrl) {
         int i2 = flowCounter + 93;
         flowState = i2 % 128;
-        int i3 = i2 % 2;
         try {
             this.trackingClient.onReceivedError(webView, errorCode, description, failingUrl);
             int i4 = flowState + 17;
             flowCounter = i4 % 128;
-            int i5 = i4 % 2;
         } catch (Throwable th) {
             String intern = decryptXor("", Drawable.resolveOpacity(0, 0) + 21751).intern();
-            int[] iArr = {};
             float complexToFraction = TypedValue.complexToFraction(0, 0.0F, 0.0F);
             ErrorReporter.report(intern,
-                    decryptBlocks(iArr, 36 - (complexToFraction > 0.0F ? 1 : complexToFraction == 0.0F ? 0 : -1)).intern(),
+                    decryptBlocks(new int[]{}, 36 - (complexToFraction > 0.0F ? 1 : complexToFraction == 0.0F ? 0 : -1)).intern(),
                     th, false);
         }
         if (this.nextClient == null) {
@@ -401,7 +380,6 @@ public class ForwardingWebViewClient extends WebViewClient implements WebClientP
         }
         int i6 = flowState + 33;
         flowCounter = i6 % 128;
-        int i7 = i6 % 2;
         this.nextClient.onReceivedError(webView, errorCode, description, failingUrl);
     }
 
@@ -409,15 +387,13 @@ public class ForwardingWebViewClient extends WebViewClient implements WebClientP
     public void onFormResubmission(WebView webView, Message dontResend, Message resend) {
         int i = flowCounter + 3;
         flowState = i % 128;
-        int i2 = i % 2;
         try {
             this.trackingClient.onFormResubmission(webView, dontResend, resend);
         } catch (Throwable th) {
             String intern = decryptXor("", 21751 - (KeyEvent.getMaxKeyCode() >> 16)).intern();
-            int[] iArr = {};
             long zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout();
             ErrorReporter.report(intern,
-                    decryptBlocks(iArr, 40 - (zoomControlsTimeout < 0L ? -1 : zoomControlsTimeout == 0L ? 0 : 1)).intern(),
+                    decryptBlocks(new int[]{}, 40 - (zoomControlsTimeout < 0L ? -1 : zoomControlsTimeout == 0L ? 0 : 1)).intern(),
                     th, false);
         }
         if (this.nextClient == null) {
@@ -444,7 +420,6 @@ public class ForwardingWebViewClient extends WebViewClient implements WebClientP
             this.trackingClient.doUpdateVisitedHistory(webView, url, isReload);
             int i = flowCounter + 79;
             flowState = i % 128;
-            int i2 = i % 2;
         } catch (Throwable th) {
             float complexToFraction = TypedValue.complexToFraction(0, 0.0F, 0.0F);
             ErrorReporter.report(decryptXor("", 21751 - (complexToFraction > 0.0F ? 1 : complexToFraction == 0.0F ? 0 : -1)).intern(),
@@ -453,7 +428,6 @@ public class ForwardingWebViewClient extends WebViewClient implements WebClientP
         if (this.nextClient != null) {
             int i = flowCounter + 9;
             flowState = i % 128;
-            int i2 = i % 2;
             this.nextClient.doUpdateVisitedHistory(webView, url, isReload);
             return;
         }
@@ -489,7 +463,6 @@ public class ForwardingWebViewClient extends WebViewClient implements WebClientP
         if (this.nextClient != null) {
             int i2 = flowCounter + 7;
             flowState = i2 % 128;
-            int i3 = i2 % 2;
             this.nextClient.onReceivedSslError(webView, sslErrorHandler, sslError);
             return;
         }
@@ -500,21 +473,18 @@ public class ForwardingWebViewClient extends WebViewClient implements WebClientP
     public void onReceivedClientCertRequest(WebView webView, ClientCertRequest clientCertRequest) {
         int i = flowCounter + 87;
         flowState = i % 128;
-        int i2 = i % 2;
         try {
             this.trackingClient.onReceivedClientCertRequest(webView, clientCertRequest);
         } catch (Throwable th) {
             String intern = decryptXor("", 21751 - (ViewConfiguration.getWindowTouchSlop() >> 8)).intern();
-            int[] iArr = {};
             long elapsedRealtime = SystemClock.elapsedRealtime();
             ErrorReporter.report(intern,
-                    decryptBlocks(iArr, (elapsedRealtime < 0L ? -1 : elapsedRealtime == 0L ? 0 : 1) + 47).intern(), th, false);
+                    decryptBlocks(new int[]{}, (elapsedRealtime < 0L ? -1 : elapsedRealtime == 0L ? 0 : 1) + 47).intern(), th, false);
         }
         if (this.nextClient == null) {
             super.onReceivedClientCertRequest(webView, clientCertRequest);
             int i3 = flowCounter + 45;
             flowState = i3 % 128;
-            int i4 = i3 % 2;
             return;
         }
         this.nextClient.onReceivedClientCertRequest(webView, clientCertRequest);
@@ -541,7 +511,6 @@ public class ForwardingWebViewClient extends WebViewClient implements WebClientP
         if (this.nextClient != null) {
             int i3 = flowCounter + 45;
             flowState = i3 % 128;
-            int i4 = i3 % 2;
             this.nextClient.onReceivedHttpAuthRequest(webView, httpAuthHandler, host, realm);
             return;
         }
@@ -552,12 +521,10 @@ public class ForwardingWebViewClient extends WebViewClient implements WebClientP
     public boolean shouldOverrideKeyEvent(WebView webView, KeyEvent keyEvent) {
         int i = flowCounter + 27;
         flowState = i % 128;
-        int i2 = i % 2;
         try {
             this.trackingClient.shouldOverrideKeyEvent(webView, keyEvent);
             int i3 = flowState + 67;
             flowCounter = i3 % 128;
-            int i4 = i3 % 2;
         } catch (Throwable th) {
             ErrorReporter.report(decryptXor("", 21750 - (byte) KeyEvent.getModifierMetaStateMask()).intern(),
                     decryptXor("", 19531 - TextUtils.indexOf("", "")).intern(), th, false);
@@ -565,7 +532,6 @@ public class ForwardingWebViewClient extends WebViewClient implements WebClientP
         if (this.nextClient != null) {
             int i3 = flowCounter + 65;
             flowState = i3 % 128;
-            int i4 = i3 % 2;
             return this.nextClient.shouldOverrideKeyEvent(webView, keyEvent);
         }
         return super.shouldOverrideKeyEvent(webView, keyEvent);
@@ -582,7 +548,6 @@ public class ForwardingWebViewClient extends WebViewClient implements WebClientP
         if (this.nextClient != null) {
             int i = flowCounter + 79;
             flowState = i % 128;
-            int i2 = i % 2;
             this.nextClient.onUnhandledKeyEvent(webView, keyEvent);
             return;
         }
@@ -613,7 +578,6 @@ public class ForwardingWebViewClient extends WebViewClient implements WebClientP
             }
             int i3 = flowState + 9;
             flowCounter = i3 % 128;
-            int i4 = i3 % 2;
         } catch (Throwable th) {
             ErrorReporter.report(decryptXor("", KeyEvent.keyCodeFromString("") + 21751).intern(),
                     decryptXor("", TextUtils.lastIndexOf("", '0', 0) + 2288).intern(), th, false);
@@ -622,7 +586,6 @@ public class ForwardingWebViewClient extends WebViewClient implements WebClientP
             this.nextClient.onScaleChanged(webView, oldScale, newScale);
             int i5 = flowState + 47;
             flowCounter = i5 % 128;
-            int i6 = i5 % 2;
             return;
         }
         super.onScaleChanged(webView, oldScale, newScale);
@@ -640,12 +603,10 @@ public class ForwardingWebViewClient extends WebViewClient implements WebClientP
             super.onReceivedLoginRequest(webView, realm, account, args);
             int i = flowCounter + 43;
             flowState = i % 128;
-            int i2 = i % 2;
             return;
         }
         int i3 = flowState + 33;
         flowCounter = i3 % 128;
-        int i4 = i3 % 2;
         this.nextClient.onReceivedLoginRequest(webView, realm, account, args);
         int i5 = flowState + 119;
         flowCounter = i5 % 128;
@@ -681,7 +642,6 @@ public class ForwardingWebViewClient extends WebViewClient implements WebClientP
         }
         int i2 = flowState + 31;
         flowCounter = i2 % 128;
-        int i3 = i2 % 2;
         this.nextClient.onPageCommitVisible(webView, url);
     }
 
@@ -708,7 +668,6 @@ public class ForwardingWebViewClient extends WebViewClient implements WebClientP
         this.nextClient.onReceivedError(webView, webResourceRequest, webResourceError);
         int i2 = flowCounter + 1;
         flowState = i2 % 128;
-        int i3 = i2 % 2;
     }
 
     @Override // android.webkit.WebViewClient
@@ -737,7 +696,6 @@ public class ForwardingWebViewClient extends WebViewClient implements WebClientP
         super.onReceivedHttpError(webView, webResourceRequest, webResourceResponse);
         int i2 = flowCounter + 41;
         flowState = i2 % 128;
-        int i3 = i2 % 2;
     }
 
     @Override // android.webkit.WebViewClient
@@ -780,7 +738,6 @@ public class ForwardingWebViewClient extends WebViewClient implements WebClientP
     public final Object dispatchCall(String name, List<Object> args, JsCallback callback) {
         int i = flowCounter + 11;
         flowState = i % 128;
-        int i2 = i % 2;
         int i3 = -1;
         int hashCode = name.hashCode();
         if (hashCode != 368095040) {
@@ -788,13 +745,11 @@ public class ForwardingWebViewClient extends WebViewClient implements WebClientP
                     && name.equals(decryptXor("", TextUtils.indexOf("", '0', 0, 0) + 57132).intern())) {
                 int i4 = flowCounter + 17;
                 flowState = i4 % 128;
-                int i5 = i4 % 2;
                 i3 = 0;
             }
         } else if (name.equals(decryptBlocks(new int[]{}, 18 - View.MeasureSpec.makeMeasureSpec(0, 0)).intern())) {
             int i4 = flowState + 65;
             flowCounter = i4 % 128;
-            int i5 = i4 % 2;
             i3 = 1;
         }
         if (i3 == 0) {
@@ -852,8 +807,6 @@ public class ForwardingWebViewClient extends WebViewClient implements WebClientP
                 BlockCipherState.right = i4;
                 BlockCipherState.right = i4 ^ iArr2[16];
                 BlockCipherState.left ^= iArr2[17];
-                int i5 = BlockCipherState.left;
-                int i6 = BlockCipherState.right;
                 cArr[0] = (char) (BlockCipherState.left >>> 16);
                 cArr[1] = (char) BlockCipherState.left;
                 cArr[2] = (char) (BlockCipherState.right >>> 16);
