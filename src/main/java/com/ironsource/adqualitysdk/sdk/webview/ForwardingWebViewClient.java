@@ -770,7 +770,7 @@ public class ForwardingWebViewClient extends WebViewClient implements WebClientP
             char[] cArr2 = new char[cArr.length];
             StringCipherState.index = 0;
             while (StringCipherState.index < cArr.length) {
-                cArr2[StringCipherState.index] = (char) (int) (cArr[StringCipherState.index]
+                cArr2[StringCipherState.index] = (char) (cArr[StringCipherState.index]
                         ^ StringCipherState.index * StringCipherState.key ^ xorKey);
                 StringCipherState.index++;
             }
@@ -785,7 +785,7 @@ public class ForwardingWebViewClient extends WebViewClient implements WebClientP
         synchronized (BlockCipherState.lock) {
             char[] cArr = new char[4];
             char[] cArr2 = new char[iArr.length << 1];
-            int[] iArr2 = (int[]) blockKeys.clone();
+            int[] iArr2 = blockKeys.clone();
             BlockCipherState.index = 0;
             while (BlockCipherState.index < iArr.length) {
                 cArr[0] = (char) (iArr[BlockCipherState.index] >> 16);
